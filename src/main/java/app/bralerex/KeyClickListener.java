@@ -1,0 +1,37 @@
+package app.bralerex;
+
+import android.view.View;
+
+import intents.IntentSender;
+
+/**
+ * Mode 0 hands the context and the EditText itself to IntentSender. Every other mode deletes one
+ * character.
+ */
+public final class KeyClickListener implements View.OnClickListener {
+    public final int mode;
+    public final KeyboardFragment fragment;
+
+    public KeyClickListener(KeyboardFragment f, int i) {
+        mode = i;
+        fragment = f;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                IntentSender.send(fragment.context, fragment.inputText);
+                break;
+            default: {
+                // remove the last character
+                int length = fragment.inputText.getText().length();
+                // Skips empty text, where delete(-1, 0) would throw.
+                if (length > 0) {
+                    fragment.inputText.getText().delete(length - 1, length);
+                }
+                break;
+            }
+        }
+    }
+}

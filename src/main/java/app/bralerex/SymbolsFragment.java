@@ -1,0 +1,85 @@
+package app.bralerex;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import app.ui.lists.StringListAdapter;
+import callbacks.ActionHandler;
+
+/**
+ * Symbol picker fragment. Tapping a grid item appends it to inputText, and the tabs switch which
+ * symbol array is shown.
+ */
+public class SymbolsFragment extends androidx.fragment.app.o_2 implements ActionHandler {
+    public EditText inputText;
+    public RecyclerView recyclerView;
+    public TabLayout tabLayout;
+    public FloatingActionButton fab;
+    public ImageView imageView;
+    public String[] symbols;
+    public Context context;
+
+    @Override
+    public View A(LayoutInflater inflater, ViewGroup container) {
+        View rootView = inflater.inflate(R.layout.fragment_symbols, container, false);
+
+        recyclerView = rootView.findViewById(R.id.symbols_recyclerview);
+        inputText = rootView.findViewById(R.id.main_editor_text);
+        tabLayout = rootView.findViewById(R.id.symbols_tabs);
+        imageView = rootView.findViewById(R.id.editor_copy_imgView);
+        fab = rootView.findViewById(R.id.symbols_floatingActionButton);
+
+        // Starts on symbols1, the same array tab position 0 loads, so the first grid agrees with
+        // the first tab.
+        symbols =  w().getStringArray(R.array.symbols1);
+        recyclerView.setLayoutManager(new GridLayoutManager());
+
+        // The fragment itself handles taps on this first grid. Later grids use TextAppender, which
+        // appends the same way.
+        StringListAdapter adapter = new StringListAdapter(symbols, this);
+        recyclerView.setAdapter(adapter);
+
+        // register the tab listener only once
+        TabSelectListener tabListener = new TabSelectListener(this);
+        ArrayList list = tabLayout.T;
+        if (!list.contains(tabListener)) {
+            list.add(tabListener);
+        }
+
+        // The floating button copies inputText (mode 0).
+        fab.setOnClickListener(new EditorActionListener(this, 0));
+
+        // A tap on the image deletes the last character, since mode 1 falls into the default
+        // branch.
+        imageView.setOnClickListener(new EditorActionListener(this, 1));
+
+        imageView.setOnLongClickListener(new IndexedLongClickListener(2, this));
+
+        return rootView;
+    }
+
+
+    @Override
+    public void onInsert(String text) {
+        inputText.getEditableText().append(text);
+    }
+
+    @Override
+    public void y(Context context) {
+        super.y(context);
+        // Kept for EditorActionListener, which needs a context for messages and the clipboard.
+        this.context = context;
+    }
+}

@@ -1,0 +1,156 @@
+package app.bralerex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldatra.bralerex.R;
+
+import java.util.Random;
+
+import listeners.IndexedClickListener;
+import results.ResultCallback;
+import symbols.DigitMap;
+import watchers.IndexedTextWatcher;
+
+public class ZalgoFragment extends Fragment {
+    public Activity activity;
+    public ImageView logoImage;
+    public EditText inputText;
+    public TextView resultView;
+    public CheckBox aboveCheck, belowCheck, middleCheck;
+    public SeekBar intensitySeekBar;
+    public ImageButton firstButton, secondButton;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.fragment_zalgo, parent, false);
+
+        // Initialize views
+        inputText = rootView.findViewById(R.id.zalgo_text1);
+        logoImage = rootView.findViewById(R.id.zalgo_img_btn);
+        resultView = rootView.findViewById(R.id.zalgo_text2);
+        intensitySeekBar = rootView.findViewById(R.id.zalgo_seekbar);
+        firstButton = rootView.findViewById(R.id.zalgo_syn_btn1);
+        secondButton = rootView.findViewById(R.id.zalgo_syn_btn2);
+
+        // Initialize checkboxes
+        aboveCheck = rootView.findViewById(R.id.zalgo_above);
+        belowCheck = rootView.findViewById(R.id.zalgo_below);
+        middleCheck = rootView.findViewById(R.id.zalgo_middle);
+
+        // Set default states for checkboxes
+        aboveCheck.setChecked(true);
+        middleCheck.setChecked(true);
+
+        // Create the callback for results
+        ResultCallback resultCallback = new ResultCallback(activity, (byte) 0);
+
+        // Set up text change listener
+        inputText.addTextChangedListener(new IndexedTextWatcher(this, 2));
+
+        // Set up seekbar listener
+        intensitySeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+
+        // Set up button listeners
+        firstButton.setOnClickListener(new ShareClickListener(this, resultCallback, 0));
+        secondButton.setOnClickListener(new ShareClickListener(this, resultCallback, 1));
+
+        // Set up checkbox listeners
+        aboveCheck.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        belowCheck.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
+        middleCheck.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
+
+        // Set up logo image listeners
+        logoImage.setOnClickListener(new IndexedClickListener(this, 1));
+        logoImage.setOnLongClickListener(new IndexedLongClickListener(4, this));
+
+        return rootView;
+    }
+
+    public final String generateText() {
+        String inputString = inputText.getText().toString();
+        // SeekBar progress is never below 0, so baseCount is at least 2 and every enabled kind can
+        // add marks. For example, progress 3 gives 5, so nextInt(5) adds 0 to 4 marks of that kind
+        // after each character.
+        int baseCount = intensitySeekBar.getProgress() + 2;
+
+        int aboveCount = aboveCheck.isChecked() ? baseCount : 0;
+        int belowCount = belowCheck.isChecked() ? baseCount : 0;
+        int middleCount = middleCheck.isChecked() ? baseCount : 0;
+
+        StringBuilder resultBuilder = new StringBuilder();
+        // Seeded from the clock, so two calls in the same millisecond give the same marks.
+        Random random = new Random(System.currentTimeMillis());
+
+        nextChar:
+        for (int i = 0; i < inputString.length(); i++) {
+            char currentChar = inputString.charAt(i);
+            char[] code1 = DigitMap.aboveMarks;
+            char[] code2 = DigitMap.middleMarks;
+            char[] code3 = DigitMap.belowMarks;
+
+            // Skip characters that already are marks
+            for (int j = 0; j < 50; j++) {
+                if (currentChar == code1[j]) {
+                    continue nextChar;
+                }
+            }
+            for (int j = 0; j < 40; j++) {
+                if (currentChar == code2[j]) {
+                    continue nextChar;
+                }
+            }
+            for (int j = 0; j < 23; j++) {
+                if (currentChar == code3[j]) {
+                    continue nextChar;
+                }
+            }
+
+            resultBuilder.append(inputString.charAt(i));
+
+            // nextInt needs a positive bound, so an unchecked kind adds no marks instead of
+            // throwing.
+            int aboveRand = aboveCount > 0 ? random.nextInt(aboveCount) : 0;
+            int middleRand = middleCount > 0 ? random.nextInt(middleCount) : 0;
+            int belowRand = belowCount > 0 ? random.nextInt(belowCount) : 0;
+
+            // Marks go right after their base character, in the order above, middle, below.
+            for (int j = 0; j < aboveRand; j++) {
+                resultBuilder.append(code1[random.nextInt(50)]);
+            }
+            for (int j = 0; j < middleRand; j++) {
+                resultBuilder.append(code2[random.nextInt(40)]);
+            }
+            for (int j = 0; j < belowRand; j++) {
+                resultBuilder.append(code3[random.nextInt(23)]);
+            }
+        }
+
+        return resultBuilder.toString();
+    }
+
+    /**
+     * Each call builds new random marks, so the shown text changes even when the input does not.
+     */
+    public final void showResult() {
+        String resultText = generateText();
+        resultView.setText(w().getString(R.string.t2_fragmt_res_txt, resultText));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.lists;
+
+import android.view.View;
+import android.widget.TextView;
+
+import recycler.HolderBase;
+
+/**
+ * Holder for StringListAdapter mode 0. rowView is the whole inflated row and serves as the click
+ * target.
+ */
+public final class ClickableTextHolder extends HolderBase {
+    public TextView label;
+    public View rowView;
+
+    public ClickableTextHolder(View itemView) {
+        super(itemView);
+    }
+}

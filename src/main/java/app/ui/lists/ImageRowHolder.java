@@ -1,0 +1,24 @@
+package app.ui.lists;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import recycler.HolderBase;
+
+/**
+ * Holder for MultiModeAdapter mode 2 rows. label shows the mapping, and thumbnail, image and
+ * container carry the click actions.
+ */
+public final class ImageRowHolder extends HolderBase {
+    public ImageView image;
+    public LinearLayout container;
+    public ImageView thumbnail;
+    public TextView label;
+    public TextView number;
+
+    public ImageRowHolder(View itemView) {
+        super(itemView);
+    }
+}
