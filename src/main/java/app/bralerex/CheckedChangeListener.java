@@ -4,30 +4,30 @@ import android.widget.CompoundButton;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
-    public final androidx.fragment.app.o_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public CheckedChangeListener(int index, androidx.fragment.app.o_2 fragment) {
+    public CheckedChangeListener(int index, androidx.fragment.app.Fragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Indexes 0–2 require a ZalgoFragment and every other index a TextGeneratorFragment.
-        // Pairing the wrong type throws ClassCastException. The new checked state is ignored; only
+        // Every index requires a ZalgoFragment; another fragment type throws
+        // ClassCastException. The new checked state is ignored; only
         // a redraw is triggered.
         switch (index) {
             case 0:
-                ((ZalgoFragment)fragment).show_result();
+                ((ZalgoFragment)fragment).showResult();
                 break;
             case 1:
-                ((ZalgoFragment)fragment).show_result();
+                ((ZalgoFragment)fragment).showResult();
                 break;
             case 2:
-                ((ZalgoFragment)fragment).show_result();
+                ((ZalgoFragment)fragment).showResult();
                 break;
             default:
-                ((TextGeneratorFragment)fragment).generateText();
+                ((ZalgoFragment)fragment).generateText();
                 break;
         }
     }

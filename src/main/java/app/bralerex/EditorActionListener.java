@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import r5.a_2;
+import toast.ToastFactory;
 
 /**
  * Mode 0 copies the symbols input to the clipboard. Every other mode deletes one character.
@@ -27,10 +27,10 @@ public final class EditorActionListener implements View.OnClickListener {
                 Context context = fragment.context;
                 // With empty input, a message is shown and the clipboard is left unchanged.
                 if (text.isEmpty()) {
-                    a_2.b(context, "First Enter Text").show();
+                    ToastFactory.error(context, "First Enter Text").show();
                 } else {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
-                    a_2.c(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
+                    ToastFactory.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
                     ClipData clip = ClipData.newPlainText("simple text", text);
                     // A null service means the confirmation message has already appeared but
                     // nothing was copied.

@@ -11,14 +11,16 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.soldatra.bralerex.R;
+
 import listeners.TabClickListener;
-import sharing.ResultCallback;
+import actions.ResultCallback;
 
 /**
  * Fragment that shows a generated result and lets the user copy or share it. The shared callback
- * needs an Activity, which is only assigned in y.
+ * needs an Activity, which is only assigned in onAttach.
  */
-public class EditorFragment extends androidx.fragment.app.o_2 implements View.OnClickListener {
+public class EditorFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public TextView hintText;
     public TextView displayText;
     public EditText inputText;
@@ -64,8 +66,8 @@ public class EditorFragment extends androidx.fragment.app.o_2 implements View.On
     }
 
     /**
-     * Builds a new ResultCallback on each click from the stored activity. If y has not run yet,
-     * activity is still null when it is passed in.
+     * Builds a new ResultCallback on each click from the stored activity. If onAttach has not run
+     * yet, activity is still null when it is passed in.
      */
     @Override
     public void onClick(View v) {
@@ -79,17 +81,17 @@ public class EditorFragment extends androidx.fragment.app.o_2 implements View.On
         // The shuffle button copies the text and the share button shares it. Any other view id
         // does nothing.
         if (buttonId == R.id.editor_shuffle_imagebutton) {
-            sharer.copyText(generatedText);
+            sharer.copy(generatedText);
 
         } else if (buttonId == R.id.editor_share_imagebutton) {
-            sharer.shareText(generatedText);
+            sharer.share(generatedText);
 
         }
     }
 
     @Override
-    public void y(Context context) {
-        super.y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The cast assumes the host context is an Activity; any other context throws
         // ClassCastException here.
         activity = (Activity) context;

@@ -2,17 +2,17 @@ package app.bralerex;
 
 import android.view.View;
 
-import intents.IntentSender;
+import utils.IntentSender;
 
 /**
- * Mode 0 hands the context and the EditText itself to IntentSender. Every other mode deletes one
+ * Mode 0 hands the context and the input's text to IntentSender. Every other mode deletes one
  * character.
  */
 public final class KeyClickListener implements View.OnClickListener {
     public final int mode;
-    public final KeyboardFragment fragment;
+    public final SymbolsFragment fragment;
 
-    public KeyClickListener(KeyboardFragment f, int i) {
+    public KeyClickListener(SymbolsFragment f, int i) {
         mode = i;
         fragment = f;
     }
@@ -21,7 +21,7 @@ public final class KeyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                IntentSender.send(fragment.context, fragment.inputText);
+                new IntentSender().send(fragment.context, fragment.inputText.getText().toString());
                 break;
             default: {
                 // remove the last character

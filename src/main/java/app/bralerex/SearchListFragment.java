@@ -53,10 +53,10 @@ public class SearchListFragment extends Fragment {
         // Initialize the MultiModeAdapter with display mode 2
         MultiModeAdapter adapter = new MultiModeAdapter(2);
         // context is set in onAttach. If this runs before attach, the adapter gets null.
-        adapter.context = context;
+        adapter.host = context;
         // Assigns the DigitMap.entries array itself, so the adapter and DigitMap share one array.
         adapter.items = items;
-        adapter.text = digits;
+        adapter.data = digits;
         listAdapter = adapter;
         recyclerList.setAdapter(listAdapter);
 

@@ -13,7 +13,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Fires for user drags and for programmatic changes alike, so setting progress in code
         // also redraws the result.
-        fragment.show_result();
+        fragment.showResult();
     }
 
     @Override

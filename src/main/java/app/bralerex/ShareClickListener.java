@@ -2,7 +2,7 @@ package app.bralerex;
 
 import android.view.View;
 
-import sharing.ResultCallback;
+import actions.ResultCallback;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final int mode;
@@ -22,11 +22,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 // The text is regenerated on every click, so the copy or share always reflects the
                 // current settings. Mode 0 copies; any other mode shares.
                 String generatedText = fragment.generateText();
-                sharer.copyText(generatedText);
+                sharer.copy(generatedText);
                 break;
             default:
                 generatedText = fragment.generateText();
-                sharer.shareText(generatedText);
+                sharer.share(generatedText);
                 break;
 
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.soldatra.bralerex.R;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ import callbacks.ActionHandler;
  * Symbol picker fragment. Tapping a grid item appends it to inputText, and the tabs switch which
  * symbol array is shown.
  */
-public class SymbolsFragment extends androidx.fragment.app.o_2 implements ActionHandler {
+public class SymbolsFragment extends androidx.fragment.app.Fragment implements ActionHandler {
     public EditText inputText;
     public RecyclerView recyclerView;
     public TabLayout tabLayout;
@@ -67,18 +68,21 @@ public class SymbolsFragment extends androidx.fragment.app.o_2 implements Action
 
         imageView.setOnLongClickListener(new IndexedLongClickListener(2, this));
 
+        // The send button hands inputText to another app (mode 0).
+        rootView.findViewById(R.id.symbols_send_button).setOnClickListener(new KeyClickListener(this, 0));
+
         return rootView;
     }
 
 
     @Override
-    public void onInsert(String text) {
+    public void onItemSelected(String text) {
         inputText.getEditableText().append(text);
     }
 
     @Override
-    public void y(Context context) {
-        super.y(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Kept for EditorActionListener, which needs a context for messages and the clipboard.
         this.context = context;
     }

@@ -3,6 +3,7 @@ package app.bralerex;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.soldatra.bralerex.R;
 
 import app.ui.lists.StringListAdapter;
 import M2.d_2;

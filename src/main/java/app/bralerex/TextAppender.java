@@ -12,7 +12,7 @@ public final class TextAppender implements ActionHandler {
     }
 
     @Override
-    public void onInsert(String text) {
+    public void onItemSelected(String text) {
         // Appends at the end of the text, not at the cursor.
         owner.fragment.inputText.getEditableText().append(text);
     }

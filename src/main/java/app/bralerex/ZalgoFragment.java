@@ -19,7 +19,7 @@ import com.soldatra.bralerex.R;
 import java.util.Random;
 
 import listeners.IndexedClickListener;
-import results.ResultCallback;
+import actions.ResultCallback;
 import symbols.DigitMap;
 import watchers.IndexedTextWatcher;
 

@@ -19,7 +19,7 @@ import model.ItemEntry;
 import recycler.AdapterBase;
 import recycler.HolderBase;
 import storage.FavoritesStore;
-import utils.DigitMap;
+import symbols.DigitMap;
 
 /**
  * RecyclerView adapter whose three fields change meaning per mode, as listed below. Every method
@@ -289,7 +289,7 @@ public final class MultiModeAdapter extends AdapterBase {
     }
 
     /**
-     * Builds a string from labels[c - 48] for each character c that passes the range test, in
+     * Builds a string from labels[c - 48] for each digit c ('0' to '9'), in
      * input order. For example, "7a3" gives labels[7] + labels[3], because 'a' (97) is skipped.
      */
     public static String mapDigits(char[] digitChars, String[] labels) {
@@ -297,7 +297,7 @@ public final class MultiModeAdapter extends AdapterBase {
         int length = digitChars.length;
         for (int i = 0; i < length; i++) {
             char c = digitChars[i];
-            if (c - 48 >= 0 && c - 57 <= 10) {
+            if (c - 48 >= 0 && c - 57 <= 0) {
                 result.append(labels[c - 48]);
             }
         }

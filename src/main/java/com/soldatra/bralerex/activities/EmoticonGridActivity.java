@@ -50,9 +50,9 @@ public class EmoticonGridActivity extends StateHolder {
         // as it has an adapter.
         ImageTextAdapter customAdapter = new ImageTextAdapter();
         customAdapter.context = EmoticonGridActivity.this;
-        customAdapter.names = emoticonNames;
+        customAdapter.labels = emoticonNames;
         customAdapter.inflater = LayoutInflater.from(this);
-        customAdapter.icons = emoticonIcons;
+        customAdapter.iconIds = emoticonIcons;
         gridView.setAdapter(customAdapter);
 
         // Taps go to the shared ItemClickHandler; 1 selects this screen's handling.

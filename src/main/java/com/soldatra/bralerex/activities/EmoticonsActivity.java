@@ -2,7 +2,7 @@ package com.soldatra.bralerex.activities;
 
 import app.ui.lists.MultiModeAdapter;
 
-import views.DigitMap;
+import helpers.BannerHelper;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.StateHolder;
+import appui.StateHolder;
 
 import util.ListUtils;
 
@@ -38,13 +38,13 @@ public class EmoticonsActivity extends StateHolder
         this.setContentView(2131558429);
         this.toolbar = (MaterialToolbar)this.findViewById(2131362464);
         this.toolbar.setVisibility(0);
-        this.setSupportActionBar(this.toolbar);
-        if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.setToolbar(this.toolbar);
+        if (this.getTitleBar() != null) {
+            this.getTitleBar().setBackEnabled(true);
         }
 
         LinearLayout container = (LinearLayout)this.findViewById(2131361889);
-        DigitMap.apply(this, container);
+        BannerHelper.load(this, container);
         this.analytics = FirebaseAnalytics.getInstance(this);
         Bundle eventParams = new Bundle();
         eventParams.putString("", "");
@@ -55,7 +55,7 @@ public class EmoticonsActivity extends StateHolder
         this.getIntent().getStringExtra("");
         int category = this.getIntent().getIntExtra("", 0);
         if (category == 0) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(1, "", this.items);
             ListUtils.addItem(2, "", this.items);
             ListUtils.addItem(3, "", this.items);
@@ -157,7 +157,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(99, "", this.items);
             ListUtils.addItem(100, "", this.items);
         } else if (category == 1) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(101, "", this.items);
             ListUtils.addItem(102, "", this.items);
             ListUtils.addItem(103, "", this.items);
@@ -259,7 +259,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(199, "", this.items);
             ListUtils.addItem(200, "", this.items);
         } else if (category == 2) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(201, "", this.items);
             ListUtils.addItem(202, "", this.items);
             ListUtils.addItem(203, "", this.items);
@@ -322,7 +322,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(260, "", this.items);
             ListUtils.addItem(261, "", this.items);
         } else if (category == 3) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(262, "", this.items);
             ListUtils.addItem(263, "", this.items);
             ListUtils.addItem(264, "", this.items);
@@ -424,7 +424,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(360, "", this.items);
             ListUtils.addItem(361, "", this.items);
         } else if (category == 4) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(362, "", this.items);
             ListUtils.addItem(363, "", this.items);
             ListUtils.addItem(364, "", this.items);
@@ -526,7 +526,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(460, "", this.items);
             ListUtils.addItem(461, "", this.items);
         } else if (category == 5) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(462, "", this.items);
             ListUtils.addItem(463, "", this.items);
             ListUtils.addItem(464, "", this.items);
@@ -628,7 +628,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(560, "", this.items);
             ListUtils.addItem(561, "", this.items);
         } else if (category == 6) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(562, "", this.items);
             ListUtils.addItem(563, "", this.items);
             ListUtils.addItem(564, "", this.items);
@@ -670,7 +670,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(600, "", this.items);
             ListUtils.addItem(601, "", this.items);
         } else if (category == 7) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(602, "", this.items);
             ListUtils.addItem(603, "", this.items);
             ListUtils.addItem(604, "", this.items);
@@ -702,7 +702,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(630, "", this.items);
             ListUtils.addItem(631, "", this.items);
         } else if (category == 8) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             this.items = new ArrayList();
             ListUtils.addItem(632, "", this.items);
             ListUtils.addItem(633, "", this.items);
@@ -735,7 +735,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(660, "", this.items);
             ListUtils.addItem(661, "", this.items);
         } else if (category == 9) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(662, "", this.items);
             ListUtils.addItem(663, "", this.items);
             ListUtils.addItem(664, "", this.items);
@@ -766,7 +766,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(689, "", this.items);
             ListUtils.addItem(690, "", this.items);
         } else if (category == 10) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(691, "", this.items);
             ListUtils.addItem(692, "", this.items);
             ListUtils.addItem(693, "", this.items);
@@ -868,7 +868,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(789, "", this.items);
             ListUtils.addItem(790, "", this.items);
         } else if (category == 11) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(791, "", this.items);
             ListUtils.addItem(792, "", this.items);
             ListUtils.addItem(793, "", this.items);
@@ -900,7 +900,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(819, "", this.items);
             ListUtils.addItem(820, "", this.items);
         } else if (category == 12) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(821, "", this.items);
             ListUtils.addItem(822, "", this.items);
             ListUtils.addItem(823, "", this.items);
@@ -932,7 +932,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(849, "", this.items);
             ListUtils.addItem(850, "", this.items);
         } else if (category == 13) {
-            this.getSupportActionBar().setTitle("");
+            this.getTitleBar().setTitle("");
             ListUtils.addItem(851, "", this.items);
             ListUtils.addItem(852, "", this.items);
             ListUtils.addItem(853, "", this.items);

@@ -48,7 +48,7 @@ public class FavouriteActivity extends StateHolder {
 
         favouriteStore.getClass();
         // May return null. Null and an empty list both count as "no favourites" below.
-        favourites = FavoritesStore.load(FavouriteActivity.this);
+        favourites = FavoritesStore.getFavorites(FavouriteActivity.this);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -58,9 +58,9 @@ public class FavouriteActivity extends StateHolder {
         // instance.
         if(favourites != null) {
             MultiModeAdapter myAdapter = new MultiModeAdapter(1);
-            myAdapter.context = FavouriteActivity.this;
-            myAdapter.items = favourites;
-            myAdapter.store = new FavoritesStore(6+6);
+            myAdapter.host = FavouriteActivity.this;
+            myAdapter.data = favourites;
+            myAdapter.items = new FavoritesStore(6+6);
             recyclerView.setAdapter(myAdapter);
         }
         // The empty view is only ever made visible here; this method never hides it.

@@ -55,7 +55,6 @@ import logging.PlayLogger;
 import updatefactory.UpdateManagerFactory;
 
 import appui.StateHolder;
-import appui.NightModeHelper;
 
 import java.util.concurrent.Executor;
 
@@ -125,10 +124,6 @@ public class HomeActivity extends StateHolder {
         if (ConsentState.consentInfo.canRequestAds() && !ConsentState.adsStarted.getAndSet(true)) {
             AdsSdk.getInstance().initialize(this, null);
         }
-
-        // Forces mode 1 on every launch, replacing the mode ApplicationClass set from the
-        // NightMode preference.
-        NightModeHelper.setNightMode(1);
 
         BannerHelper.load(this, findViewById(R.id.bottom));
 

@@ -1,0 +1,7 @@
+package scheduling;
+
+/**
+ * What a TransportRuntime hands its events to.
+ */
+public interface Scheduler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateFailureListener; the error comes as its message.
+package consent;
+
+public interface ConsentUpdateFailureListener {
+    void onConsentInfoUpdateFailure(String message);
+}

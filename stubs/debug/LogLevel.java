@@ -1,0 +1,6 @@
+// Stand-in for OneSignal's LogLevel.
+package debug;
+
+public enum LogLevel {
+    VERBOSE
+}
