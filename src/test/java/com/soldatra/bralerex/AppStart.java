@@ -13,7 +13,6 @@ import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,25 +27,18 @@ import java.time.Duration;
 public class AppStart {
 
     @Test
-    public void start() throws Exception {
+    public void start() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        Activity splash = Screens.start(launch);
         System.out.println("Started: " + splash.getClass().getSimpleName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity screen = Screens.start(Screens.next());
 
         System.out.println("Screen: " + screen.getClass().getSimpleName()
                 + (splash.isFinishing() ? " (splash closed)" : ""));
         print(screen.getWindow().getDecorView());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
     /** Prints the toolbar title and every shown text, in layout order. */
