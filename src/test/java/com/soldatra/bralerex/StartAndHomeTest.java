@@ -29,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import helpers.ConsentState;
 import push.PushHolder;
@@ -85,6 +87,18 @@ public class StartAndHomeTest {
         assertEquals(SettingsActivity.class.getName(), nextScreen());
         shadowOf(home).clickMenuItem(R.id.fancy_text_favourite);
         assertEquals(FavouriteActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void homeListensForUpdatesAgainWhenItComesBackFromAStop() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        List<?> listeners = home.updateManager.listenerRegistry.listeners;
+        assertEquals(List.of(home.updateListener), listeners);
+        controller.pause().stop();
+        assertTrue(listeners.isEmpty());
+        controller.restart().resume();
+        assertEquals(List.of(home.updateListener), listeners);
     }
 
     @Test

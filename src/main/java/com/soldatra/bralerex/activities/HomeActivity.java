@@ -169,8 +169,7 @@ public class HomeActivity extends StateHolder {
         // The success callback always runs on the main executor, so it may touch views.
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.main, onSuccessListener);
 
-        // Registered only in onCreate, while onStop unregisters. After a stop and restart without
-        // recreation, no updates reach updateListener.
+        // Registered here and again in onRestart, since onStop unregisters.
         updateManager.registerListener(updateListener);
 
         HomeFragment fragment = new HomeFragment();
@@ -190,6 +189,12 @@ public class HomeActivity extends StateHolder {
             // Directly ask for the permission.
             PermissionRequester.request(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        updateManager.registerListener(updateListener);
     }
 
     @Override
