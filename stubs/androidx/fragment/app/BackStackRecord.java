@@ -32,7 +32,7 @@ public final class BackStackRecord implements Runnable {
         Activity activity = manager.host;
         ViewGroup container = activity.findViewById(containerId);
         fragment.onAttach(activity);
-        View view = fragment.A(activity.getLayoutInflater(), container);
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         if (view != null) {
             container.addView(view);
         }

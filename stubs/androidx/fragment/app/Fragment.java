@@ -1,9 +1,10 @@
-// Stand-in for AndroidX Fragment: attached to its activity, makes its view in A().
+// Stand-in for AndroidX Fragment: attached to its activity, makes its view in onCreateView().
 package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,11 @@ public class Fragment {
     }
 
     /** Makes the fragment's view; subclasses override it. Null means no view. */
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public final Resources w() {
+    public final Resources getResources() {
         return host.getResources();
     }
 

@@ -3,6 +3,7 @@ package app.bralerex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Field names run one ahead of the ids: btn_zero fills showOneCard. The extras follow the
         // field names, so btn_two opens the emoticon grid and extra 3 is never sent.

@@ -1,6 +1,7 @@
 package app.bralerex;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public class SearchListFragment extends Fragment {
     public RecyclerView recyclerList; // Recycler view that shows the list
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_search, container, false);
         searchField = rootView.findViewById(R.id.search_view_txt2);
 

@@ -1,6 +1,7 @@
 package app.bralerex;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
     public Context context;
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_symbols, container, false);
 
         recyclerView = rootView.findViewById(R.id.symbols_recyclerview);
@@ -44,7 +45,7 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
 
         // Starts on symbols1, the same array tab position 0 loads, so the first grid agrees with
         // the first tab.
-        symbols =  w().getStringArray(R.array.symbols1);
+        symbols =  getResources().getStringArray(R.array.symbols1);
         recyclerView.setLayoutManager(new GridLayoutManager());
 
         // The fragment itself handles taps on this first grid. Later grids use TextAppender, which

@@ -29,7 +29,7 @@ public final class TabSelectListener implements d_2 {
         // 3→symbols4, 4→symbols5, 5→symbols6, 6→symbols8, 7→symbols7, 8→symbols3. Keep this
         // mapping when you reorder tabs or arrays.
         if ((actualTab = layout.f(0)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols1);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols1);
             // fragment.symbols is replaced as well as the adapter, so other readers always see the
             // set currently shown.
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 0));
@@ -38,43 +38,43 @@ public final class TabSelectListener implements d_2 {
         // These are separate ifs, not else-ifs. If several positions pass, the last one checked
         // sets symbols and the adapter.
         if ((actualTab = layout.f(1)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols2);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols2);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 1));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(2)).a()) {
 
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols0);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols0);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 2));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(3)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols4);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols4);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 3));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(4)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols5);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols5);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 4));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(5)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols6);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols6);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 5));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(6)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols8);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols8);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 6));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(7)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols7);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols7);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 7));
             fragment.recyclerView.setAdapter(adapter);
         }
         if ((actualTab = layout.f(8)).a()) {
-            fragment.symbols =  fragment.w().getStringArray(R.array.symbols3);
+            fragment.symbols =  fragment.getResources().getStringArray(R.array.symbols3);
             RecyclerView.Adapter adapter = new StringListAdapter(fragment.symbols, new TextAppender(this, 8));
             fragment.recyclerView.setAdapter(adapter);
         }

@@ -2,6 +2,7 @@ package app.bralerex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public class ZalgoFragment extends Fragment {
     public ImageButton firstButton, secondButton;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_zalgo, parent, false);
 
         // Initialize views
@@ -145,7 +146,7 @@ public class ZalgoFragment extends Fragment {
      */
     public final void showResult() {
         String resultText = generateText();
-        resultView.setText(w().getString(R.string.t2_fragmt_res_txt, resultText));
+        resultView.setText(getResources().getString(R.string.t2_fragmt_res_txt, resultText));
     }
 
     @Override
