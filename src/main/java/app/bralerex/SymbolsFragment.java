@@ -55,7 +55,7 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
 
         // register the tab listener only once
         TabSelectListener tabListener = new TabSelectListener(this);
-        ArrayList list = tabLayout.T;
+        ArrayList list = tabLayout.selectedListeners;
         if (!list.contains(tabListener)) {
             list.add(tabListener);
         }
