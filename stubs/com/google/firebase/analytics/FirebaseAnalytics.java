@@ -2,20 +2,29 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
 
-import com.google.android.gms.internal.measurement.j0_2;
+import java.util.ArrayList;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    /** The client that takes the events. */
-    public final j0_2 a = new j0_2();
+    /** Every event logged so far, oldest first: the names, and the parameters at the same index. */
+    public final ArrayList<String> eventNames = new ArrayList<>();
+    public final ArrayList<Bundle> eventParams = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        eventNames.add(name);
+        eventParams.add(params);
+        Log.i("FA", "Event not sent (stand-in): " + name + " " + params);
     }
 
     public static final class Param {

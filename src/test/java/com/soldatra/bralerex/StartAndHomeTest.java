@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.u0_2;
 import com.onesignal.internal.OneSignalImp;
 import com.soldatra.bralerex.activities.FavouriteActivity;
 import com.soldatra.bralerex.activities.HomeActivity;
@@ -72,9 +71,9 @@ public class StartAndHomeTest {
         // The consent update settles on the main looper and then starts the ads SDK once.
         assertTrue(ConsentState.consentInfo.canRequestAds());
         assertTrue(ConsentState.adsStarted.get());
-        u0_2 event = home.analytics.a.events.get(home.analytics.a.events.size() - 1);
-        assertEquals("select_content", event.name);
-        assertEquals("main_activity", event.params.getString("item_name"));
+        int last = home.analytics.eventNames.size() - 1;
+        assertEquals("select_content", home.analytics.eventNames.get(last));
+        assertEquals("main_activity", home.analytics.eventParams.get(last).getString("item_name"));
         assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
                 shadowOf(home).getLastRequestedPermission().requestedPermissions);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next().getAction());

@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -50,8 +48,7 @@ public class EmoticonsActivity extends StateHolder
         eventParams.putString("", "");
         eventParams.putString("", "");
         eventParams.putString("", "");
-        j0_2 analyticsClient = this.analytics.a;
-        analyticsClient.f(new u0_2(analyticsClient, (String)null, "", eventParams, false));
+        this.analytics.logEvent("", eventParams);
         this.getIntent().getStringExtra("");
         int category = this.getIntent().getIntExtra("", 0);
         if (category == 0) {

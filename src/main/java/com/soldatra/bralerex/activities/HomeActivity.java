@@ -32,7 +32,6 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.soldatra.bralerex.R;
-import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -133,7 +132,7 @@ public class HomeActivity extends StateHolder {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "main_activity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         // Logged on each onCreate, so recreating the activity logs the event again.
-        analytics.a.f(new u0_2(analytics.a, null, FirebaseAnalytics.Event.SELECT_CONTENT, bundle, false));
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
         // Creates instance of the manager.
         updateManager = UpdateManagerFactory.create(this);
