@@ -24,7 +24,7 @@ public final class TextListener implements TextWatcher {
         }
         SearchListFragment.digits = text;
         SearchListFragment.listAdapter.data = text;
-        SearchListFragment.listAdapter.refresh();
+        SearchListFragment.listAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -3,18 +3,18 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
-import recycler.HolderBase;
-
 public class RecyclerView extends ScrollView {
     /** The only child: every row, top to bottom (grids put spanCount cells in each row). */
     public final LinearLayout rows;
     /** The holders in adapter order, so a holder's index is its position. */
-    public final ArrayList<HolderBase> holders = new ArrayList<>();
+    public final ArrayList<ViewHolder> holders = new ArrayList<>();
     public LayoutManager layoutManager;
     public Adapter adapter;
 
@@ -50,11 +50,6 @@ public class RecyclerView extends ScrollView {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    /** The holder's adapter position, or -1 when it is not one of this list's rows. */
-    public final int F(HolderBase holder) {
-        return holders.indexOf(holder);
-    }
-
     final void rebuild() {
         rows.removeAllViews();
         holders.clear();
@@ -65,8 +60,7 @@ public class RecyclerView extends ScrollView {
         LinearLayout line = null;
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            HolderBase holder = adapter.onCreateViewHolder(this);
-            holder.recyclerView = this;
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holders.add(holder);
             adapter.onBindViewHolder(holder, i);
             if (span == 1) {
@@ -92,9 +86,26 @@ public class RecyclerView extends ScrollView {
             return -1;
         }
 
-        public abstract HolderBase onCreateViewHolder(RecyclerView parent);
+        /** The view type is always 0: every row of an adapter is one kind. */
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void onBindViewHolder(HolderBase holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** The data changed: the RecyclerView showing this adapter makes its rows again. */
+        public void notifyDataSetChanged() {
+            if (owner != null) {
+                owner.setAdapter(this);
+            }
+        }
+    }
+
+    /** One row view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 
     /** How the rows are laid out: LinearLayoutManager or GridLayoutManager. */

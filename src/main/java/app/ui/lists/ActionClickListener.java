@@ -6,10 +6,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldatra.bralerex.menu.StylishProcessTextActivity;
 
 import callbacks.ProcessTextCallback;
-import recycler.AdapterBase;
 import toast.ToastFactory;
 import utils.IntentSender;
 
@@ -19,10 +20,10 @@ import utils.IntentSender;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final AdapterBase owner;
+    public final RecyclerView.Adapter owner;
     public final String text;
 
-    public ActionClickListener(AdapterBase owner, String text, int kind) {
+    public ActionClickListener(RecyclerView.Adapter owner, String text, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.text = text;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import recycler.HolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for StringListAdapter mode 1 rows with share and copy buttons.
  */
-public final class ButtonRowHolder extends HolderBase {
+public final class ButtonRowHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView number;
     public ImageButton shareButton;

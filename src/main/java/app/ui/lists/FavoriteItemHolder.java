@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import recycler.HolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for MultiModeAdapter mode 1 favorites rows. The favoriteButton tag tracks the saved
  * state.
  */
-public final class FavoriteItemHolder extends HolderBase {
+public final class FavoriteItemHolder extends RecyclerView.ViewHolder {
     public ImageButton copyButton;
     public ImageButton shareButton;
     public TextView title;

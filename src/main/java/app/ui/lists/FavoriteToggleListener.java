@@ -12,8 +12,6 @@ import java.util.List;
 
 import callbacks.ActionHandler;
 import model.ItemEntry;
-import recycler.AdapterBase;
-import recycler.HolderBase;
 import storage.FavoritesStore;
 
 /**
@@ -22,15 +20,15 @@ import storage.FavoritesStore;
  */
 public final class FavoriteToggleListener implements View.OnClickListener {
     public final int mode;
-    public final AdapterBase owner;
-    public final HolderBase holder;
+    public final RecyclerView.Adapter owner;
+    public final RecyclerView.ViewHolder holder;
     /**
      * The position is captured at bind time, so the list must not shift before the click or
      * another entry is read.
      */
     public final int position;
 
-    public FavoriteToggleListener(AdapterBase owner, HolderBase holder, int position, int mode) {
+    public FavoriteToggleListener(RecyclerView.Adapter owner, RecyclerView.ViewHolder holder, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.holder = holder;
@@ -101,18 +99,13 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                     btn.setTag("grey");
                     btn.setImageResource(2131230857);
                     ((List) data).remove((ItemEntry) ((List) data).get(p));
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }
             case 2: {
                 MultiModeAdapter adapter = (MultiModeAdapter) this.owner;
-                SingleTextHolder h = (SingleTextHolder) this.holder;
                 int p = this.position;
-                RecyclerView recyclerView = h.recyclerView;
-                if (recyclerView != null) {
-                    recyclerView.F(h);
-                }
                 // Mode 2 is bound by MultiModeAdapter mode 3, where items holds the strings and
                 // host holds the handler.
                 String text = (String) ((ArrayList<?>) adapter.items).get(p);
@@ -121,12 +114,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             }
             default: {
                 StringListAdapter adapter = (StringListAdapter) this.owner;
-                ClickableTextHolder h = (ClickableTextHolder) this.holder;
                 int p = this.position;
-                RecyclerView recyclerView = h.recyclerView;
-                if (recyclerView != null) {
-                    recyclerView.F(h);
-                }
                 // Mode 3 is bound by StringListAdapter mode 0, where data holds the string array.
                 String text = ((String[]) adapter.data)[p];
                 ((ActionHandler) adapter.host).onItemSelected(text);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.HolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with title, subtitle, two images and a container. The fields stay null until assigned
  * after construction.
  */
-public final class ImageItemHolder extends HolderBase {
+public final class ImageItemHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView subtitle;
     public ImageView leftImage;

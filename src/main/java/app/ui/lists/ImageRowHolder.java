@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.HolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for MultiModeAdapter mode 2 rows. label shows the mapping, and thumbnail, image and
  * container carry the click actions.
  */
-public final class ImageRowHolder extends HolderBase {
+public final class ImageRowHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public LinearLayout container;
     public ImageView thumbnail;

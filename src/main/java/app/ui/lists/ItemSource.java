@@ -2,11 +2,11 @@ package app.ui.lists;
 
 import android.content.Context;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter type that ActionClickListener kind 0 reads the context from.
  */
-public abstract class ItemSource extends AdapterBase {
+public abstract class ItemSource extends RecyclerView.Adapter {
     public Context context;
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -16,8 +17,6 @@ import java.util.List;
 import actions.ResultCallback;
 import callbacks.ActionHandler;
 import model.ItemEntry;
-import recycler.AdapterBase;
-import recycler.HolderBase;
 import storage.FavoritesStore;
 import symbols.DigitMap;
 
@@ -25,7 +24,7 @@ import symbols.DigitMap;
  * RecyclerView adapter whose three fields change meaning per mode, as listed below. Every method
  * casts them by mode, so a field of the wrong type throws ClassCastException.
  */
-public final class MultiModeAdapter extends AdapterBase {
+public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final int mode;
     // mode 0: data = List, items = FavoritesStore, host = Activity
     // mode 1: data = List, items = FavoritesStore, host = Context
@@ -90,7 +89,7 @@ public final class MultiModeAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(HolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0: {
                 NeumorphItemHolder holder = (NeumorphItemHolder) viewHolder;
@@ -107,7 +106,7 @@ public final class MultiModeAdapter extends AdapterBase {
                 // Kind 2 shares and kind 3 copies.
                 holder.shareButton.setOnClickListener(new TextActionListener(helper, text, 2));
                 holder.copyButton.setOnClickListener(new TextActionListener(helper, text, 3));
-                holder.card.setOnClickListener(new ActionClickListener((AdapterBase) this, text, 1));
+                holder.card.setOnClickListener(new ActionClickListener(this, text, 1));
                 ArrayList favorites = FavoritesStore.getFavorites(fancy);
                 ImageButton favBtn = holder.favoriteButton;
                 if (favorites != null) {
@@ -135,7 +134,7 @@ public final class MultiModeAdapter extends AdapterBase {
 
                 // The bound position is captured here, and the listener uses it to index data on
                 // click.
-                favBtn.setOnClickListener(new FavoriteToggleListener((AdapterBase) this, (HolderBase) holder, position, 0));
+                favBtn.setOnClickListener(new FavoriteToggleListener(this, holder, position, 0));
                 break;
             }
             case 1: {
@@ -169,7 +168,7 @@ public final class MultiModeAdapter extends AdapterBase {
                     favBtn.setTag("grey");
                 }
 
-                favBtn.setOnClickListener(new FavoriteToggleListener((AdapterBase) this, (HolderBase) holder, position, 1));
+                favBtn.setOnClickListener(new FavoriteToggleListener(this, holder, position, 1));
                 holder.shareButton.setOnClickListener(new ItemActionListener(helper, item, 0));
                 holder.copyButton.setOnClickListener(new ItemActionListener(helper, item, 1));
                 break;
@@ -205,7 +204,7 @@ public final class MultiModeAdapter extends AdapterBase {
                 // kind 2.
                 holder.thumbnail.setOnClickListener(new TextActionListener(helper, mapped, 4));
                 holder.image.setOnClickListener(new TextActionListener(helper, mapped, 5));
-                holder.container.setOnClickListener(new ActionClickListener((AdapterBase) this, mapped, 2));
+                holder.container.setOnClickListener(new ActionClickListener(this, mapped, 2));
                 break;
             }
             case 3: {
@@ -213,7 +212,7 @@ public final class MultiModeAdapter extends AdapterBase {
                 // The row click goes through FavoriteToggleListener mode 2, which passes this
                 // string to the ActionHandler.
                 holder.text.setText((CharSequence) ((ArrayList<?>) this.items).get(position));
-                holder.itemView.setOnClickListener(new FavoriteToggleListener((AdapterBase) this, (HolderBase) holder, position, 2));
+                holder.itemView.setOnClickListener(new FavoriteToggleListener(this, holder, position, 2));
                 break;
             }
             default: {
@@ -223,14 +222,14 @@ public final class MultiModeAdapter extends AdapterBase {
                 holder.number.setText(String.valueOf(position + 1));
                 // ActionClickListener's default branch copies the text and then finishes the
                 // callback activity when one is set.
-                holder.actionView.setOnClickListener(new ActionClickListener((AdapterBase) this, text, 3));
+                holder.actionView.setOnClickListener(new ActionClickListener(this, text, 3));
                 break;
             }
         }
     }
 
     @Override
-    public HolderBase onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 Activity activity = (Activity) this.host;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import recycler.HolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -12,7 +12,7 @@ import soup.neumorphism.NeumorphCardView;
  * Holder for MultiModeAdapter mode 0 rows. The favoriteButton tag holds "grey" or "red" to track
  * the saved state.
  */
-public final class NeumorphItemHolder extends HolderBase {
+public final class NeumorphItemHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public NeumorphCardView card;
     public TextView number;

@@ -3,6 +3,7 @@ package app.ui.lists;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,14 +12,12 @@ import java.util.List;
 import actions.ResultCallback;
 import callbacks.ActionHandler;
 import model.ArtItem;
-import recycler.AdapterBase;
-import recycler.HolderBase;
 
 /**
  * Adapter with the two modes listed below. Every method casts data and host by mode, so their
  * types must match it.
  */
-public final class StringListAdapter extends AdapterBase {
+public final class StringListAdapter extends RecyclerView.Adapter {
     public final int mode;
     // mode 0: data = String[], host = ActionHandler
     // mode 1: data = List<ArtItem>, host = Activity
@@ -51,14 +50,14 @@ public final class StringListAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(HolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0: {
                 ClickableTextHolder holder = (ClickableTextHolder) viewHolder;
                 holder.label.setText(((String[]) this.data)[position]);
                 // The click goes to FavoriteToggleListener's default branch, which reads data as a
                 // String[] and passes the string to the ActionHandler.
-                holder.rowView.setOnClickListener(new FavoriteToggleListener((AdapterBase) this, (HolderBase) holder, position, 3));
+                holder.rowView.setOnClickListener(new FavoriteToggleListener(this, holder, position, 3));
                 break;
             }
             default: {
@@ -79,7 +78,7 @@ public final class StringListAdapter extends AdapterBase {
     }
 
     @Override
-    public HolderBase onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 // Mode 0 inflates with the parent's context because host holds a handler.
