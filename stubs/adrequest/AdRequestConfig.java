@@ -1,12 +1,19 @@
-// Stand-in for Google Mobile Ads' AdRequest, built from its builder piece d_2.
+// Stand-in for Google Mobile Ads' AdRequest, built from its Builder.
 package adrequest;
 
-import androidx.fragment.app.d_2;
-
 public final class AdRequestConfig {
-    public final d_2 builder;
+    public final Builder builder;
 
-    public AdRequestConfig(d_2 builder) {
+    public AdRequestConfig(Builder builder) {
         this.builder = builder;
+    }
+
+    /** The request's builder; the value is kept as given. */
+    public static final class Builder {
+        public final int value;
+
+        public Builder(int value) {
+            this.value = value;
+        }
     }
 }

@@ -19,6 +19,6 @@ public final class BannerHelper {
         banner.setAdUnitId(activity.getString(R.string.h_banner));
         // The container must be a ViewGroup, or the cast throws ClassCastException.
         ((ViewGroup) container).addView(banner);
-        banner.loadAd(new AdRequestConfig(new androidx.fragment.app.d_2(22)));
+        banner.loadAd(new AdRequestConfig(new AdRequestConfig.Builder(22)));
     }
 }

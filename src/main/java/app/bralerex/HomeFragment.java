@@ -58,7 +58,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         showElevenCard.setOnClickListener(this);
         // Uses activity, so onAttach must have run. A new full-screen ad load starts every time
         // the view is created, and LoadCallback keeps a reference to this fragment.
-        FullScreenAd.load(this.activity, this.activity.getString(R.string.h_banner), new AdRequestConfig(new androidx.fragment.app.d_2(22)), new LoadCallback(this));
+        FullScreenAd.load(this.activity, this.activity.getString(R.string.h_banner), new AdRequestConfig(new AdRequestConfig.Builder(22)), new LoadCallback(this));
         return inflate;
     }
 
