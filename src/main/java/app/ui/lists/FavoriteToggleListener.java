@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldatra.bralerex.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                     favorites.add(item);
                     FavoritesStore.saveFavorites(host, favorites);
                     btn.setTag("red");
-                    btn.setImageResource(2131230858);
+                    btn.setImageResource(R.drawable.ic_favourite_on);
                 } else {
                     ItemEntry item = (ItemEntry) ((List) data).get(p);
                     ArrayList favorites = FavoritesStore.getFavorites(host);
@@ -68,7 +70,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                         FavoritesStore.saveFavorites(host, favorites);
                     }
                     btn.setTag("grey");
-                    btn.setImageResource(2131230857);
+                    btn.setImageResource(R.drawable.ic_favourite_off);
                 }
                 break;
             }
@@ -88,7 +90,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                     favorites.add(item);
                     FavoritesStore.saveFavorites(host, favorites);
                     btn.setTag("red");
-                    btn.setImageResource(2131230858);
+                    btn.setImageResource(R.drawable.ic_favourite_on);
                 } else {
                     ItemEntry item = (ItemEntry) ((List) data).get(p);
                     ArrayList favorites = FavoritesStore.getFavorites(host);
@@ -97,7 +99,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                         FavoritesStore.saveFavorites(host, favorites);
                     }
                     btn.setTag("grey");
-                    btn.setImageResource(2131230857);
+                    btn.setImageResource(R.drawable.ic_favourite_off);
                     ((List) data).remove((ItemEntry) ((List) data).get(p));
                     adapter.notifyDataSetChanged();
                 }

@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.soldatra.bralerex.R;
+
 /**
  * Backs an AdapterView with parallel iconIds and labels arrays. The row count comes from labels,
  * so iconIds must be at least as long.
@@ -36,9 +38,9 @@ public final class ImageTextAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup vg) {
         // A new row is inflated on every call; the recycled view argument is not reused.
-        View v = this.inflater.inflate(2131558483, null);
-        ((ImageView) v.findViewById(2131362087)).setImageDrawable(this.context.getDrawable(this.iconIds[i]));
-        ((TextView) v.findViewById(2131362205)).setText(this.labels[i]);
+        View v = this.inflater.inflate(R.layout.item_grid_cell, null);
+        ((ImageView) v.findViewById(R.id.img_icon)).setImageDrawable(this.context.getDrawable(this.iconIds[i]));
+        ((TextView) v.findViewById(R.id.txt_label)).setText(this.labels[i]);
         return v;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldatra.bralerex.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -116,19 +118,19 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // between adding and removing.
                     while (true) {
                         if (!iterator.hasNext()) {
-                            favBtn.setImageResource(2131230857);
+                            favBtn.setImageResource(R.drawable.ic_favourite_off);
                             favBtn.setTag("grey");
                             break;
                         }
                         ItemEntry data = (ItemEntry) iterator.next();
                         if (data.equals(item)) {
-                            favBtn.setImageResource(2131230858);
+                            favBtn.setImageResource(R.drawable.ic_favourite_on);
                             favBtn.setTag("red");
                             break;
                         }
                     }
                 } else {
-                    favBtn.setImageResource(2131230857);
+                    favBtn.setImageResource(R.drawable.ic_favourite_off);
                     favBtn.setTag("grey");
                 }
 
@@ -152,19 +154,19 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     Iterator iterator = savedItems.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
-                            favBtn.setImageResource(2131230857);
+                            favBtn.setImageResource(R.drawable.ic_favourite_off);
                             favBtn.setTag("grey");
                             break;
                         }
                         ItemEntry data = (ItemEntry) iterator.next();
                         if (data.equals(item)) {
-                            favBtn.setImageResource(2131230858);
+                            favBtn.setImageResource(R.drawable.ic_favourite_on);
                             favBtn.setTag("red");
                             break;
                         }
                     }
                 } else {
-                    favBtn.setImageResource(2131230857);
+                    favBtn.setImageResource(R.drawable.ic_favourite_off);
                     favBtn.setTag("grey");
                 }
 
@@ -235,53 +237,53 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 Activity activity = (Activity) this.host;
                 // Inflating against parent with attachToRoot false keeps the parent's layout
                 // params, and RecyclerView attaches the view itself.
-                View root = LayoutInflater.from(activity).inflate(2131558485, parent, false);
+                View root = LayoutInflater.from(activity).inflate(R.layout.item_emoticon, parent, false);
                 NeumorphItemHolder holder = new NeumorphItemHolder(root);
-                holder.number = root.findViewById(2131362233);
-                holder.favoriteButton = root.findViewById(2131362033);
-                holder.shareButton = root.findViewById(2131361965);
-                holder.copyButton = root.findViewById(2131361914);
-                holder.title = root.findViewById(2131362023);
-                holder.card = root.findViewById(2131362308);
+                holder.number = root.findViewById(R.id.txt_number);
+                holder.favoriteButton = root.findViewById(R.id.btn_favourite);
+                holder.shareButton = root.findViewById(R.id.btn_share_emoticon);
+                holder.copyButton = root.findViewById(R.id.btn_copy_emoticon);
+                holder.title = root.findViewById(R.id.txt_title);
+                holder.card = root.findViewById(R.id.card);
                 return holder;
             }
             case 1: {
                 Context ctx = parent.getContext();
-                View root = LayoutInflater.from(ctx).inflate(2131558466, parent, false);
+                View root = LayoutInflater.from(ctx).inflate(R.layout.item_favourite, parent, false);
                 FavoriteItemHolder holder = new FavoriteItemHolder(root);
-                holder.title = root.findViewById(2131362023);
-                holder.favoriteButton = root.findViewById(2131362033);
-                holder.number = root.findViewById(2131362233);
-                holder.shareButton = root.findViewById(2131361964);
-                holder.copyButton = root.findViewById(2131362341);
+                holder.title = root.findViewById(R.id.txt_title);
+                holder.favoriteButton = root.findViewById(R.id.btn_favourite);
+                holder.number = root.findViewById(R.id.txt_number);
+                holder.shareButton = root.findViewById(R.id.btn_share_favourite);
+                holder.copyButton = root.findViewById(R.id.btn_copy);
                 return holder;
             }
             case 2: {
                 Context ctx = parent.getContext();
-                View root = LayoutInflater.from(ctx).inflate(2131558550, parent, false);
+                View root = LayoutInflater.from(ctx).inflate(R.layout.item_number_style, parent, false);
                 ImageRowHolder holder = new ImageRowHolder(root);
-                holder.label = root.findViewById(2131362428);
-                holder.number = root.findViewById(2131362495);
-                holder.thumbnail = root.findViewById(2131362341);
-                holder.image = root.findViewById(2131361797);
-                holder.container = root.findViewById(2131362136);
+                holder.label = root.findViewById(R.id.txt_style);
+                holder.number = root.findViewById(R.id.txt_style_number);
+                holder.thumbnail = root.findViewById(R.id.btn_copy);
+                holder.image = root.findViewById(R.id.btn_share_style);
+                holder.container = root.findViewById(R.id.row);
                 return holder;
             }
             case 3: {
                 // Mode 3 keeps its Context in data; mode 4 keeps it in items.
                 Context ctx = (Context) this.data;
-                View root = LayoutInflater.from(ctx).inflate(2131558486, parent, false);
+                View root = LayoutInflater.from(ctx).inflate(R.layout.item_text, parent, false);
                 SingleTextHolder holder = new SingleTextHolder(root);
-                holder.text = root.findViewById(2131362392);
+                holder.text = root.findViewById(R.id.txt_item);
                 return holder;
             }
             default: {
                 Context ctx = (Context) this.items;
-                View root = LayoutInflater.from(ctx).inflate(2131558490, parent, false);
+                View root = LayoutInflater.from(ctx).inflate(R.layout.item_process_text, parent, false);
                 TextButtonHolder holder = new TextButtonHolder(root);
-                holder.title = root.findViewById(2131362497);
-                holder.actionView = root.findViewById(2131362136);
-                holder.number = root.findViewById(2131362496);
+                holder.title = root.findViewById(R.id.txt_process_text);
+                holder.actionView = root.findViewById(R.id.row);
+                holder.number = root.findViewById(R.id.txt_process_number);
                 return holder;
             }
         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldatra.bralerex.R;
+
 import java.util.List;
 
 import actions.ResultCallback;
@@ -82,20 +84,20 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0: {
                 // Mode 0 inflates with the parent's context because host holds a handler.
-                View root = LayoutInflater.from(parent.getContext()).inflate(2131558486, parent, false);
+                View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
                 ClickableTextHolder holder = new ClickableTextHolder(root);
-                holder.label = root.findViewById(2131362392);
+                holder.label = root.findViewById(R.id.txt_item);
                 holder.rowView = root;
                 return holder;
             }
             default: {
                 Activity activity = (Activity) this.host;
-                View root = LayoutInflater.from(activity).inflate(2131558487, parent, false);
+                View root = LayoutInflater.from(activity).inflate(R.layout.item_art, parent, false);
                 ButtonRowHolder holder = new ButtonRowHolder(root);
-                holder.number = root.findViewById(2131362232);
-                holder.shareButton = root.findViewById(2131361911);
-                holder.copyButton = root.findViewById(2131361915);
-                holder.title = root.findViewById(2131362431);
+                holder.number = root.findViewById(R.id.txt_art_number);
+                holder.shareButton = root.findViewById(R.id.btn_share_art);
+                holder.copyButton = root.findViewById(R.id.btn_copy_art);
+                holder.title = root.findViewById(R.id.txt_art_title);
                 return holder;
             }
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.soldatra.bralerex.R;
 
 import appui.StateHolder;
 
@@ -33,15 +34,15 @@ public class EmoticonsActivity extends StateHolder
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558429);
-        this.toolbar = (MaterialToolbar)this.findViewById(2131362464);
+        this.setContentView(R.layout.activity_emoticons);
+        this.toolbar = (MaterialToolbar)this.findViewById(R.id.emoticons_toolbar);
         this.toolbar.setVisibility(0);
         this.setToolbar(this.toolbar);
         if (this.getTitleBar() != null) {
             this.getTitleBar().setBackEnabled(true);
         }
 
-        LinearLayout container = (LinearLayout)this.findViewById(2131361889);
+        LinearLayout container = (LinearLayout)this.findViewById(R.id.bottom);
         BannerHelper.load(this, container);
         this.analytics = FirebaseAnalytics.getInstance(this);
         Bundle eventParams = new Bundle();
@@ -962,7 +963,7 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(880, "", this.items);
         }
 
-        this.recyclerView = (RecyclerView)this.findViewById(2131362296);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
         ArrayList emoticonList = this.items;
         MultiModeAdapter adapter = new MultiModeAdapter(emoticonList, this);

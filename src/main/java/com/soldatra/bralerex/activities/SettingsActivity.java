@@ -25,8 +25,7 @@ public class SettingsActivity extends StateHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        // The toolbar is looked up by a raw id value, not an R.id constant.
-        MaterialToolbar toolbar = findViewById(2131362465);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setToolbar(toolbar);
 
         // Throws NullPointerException if setToolbar left no title bar. Unlike the other screens,
