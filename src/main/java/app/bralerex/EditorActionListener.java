@@ -29,7 +29,7 @@ public final class EditorActionListener implements View.OnClickListener {
                 if (text.isEmpty()) {
                     ToastFactory.error(context, "First Enter Text").show();
                 } else {
-                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ToastFactory.success(context, "Copied to clipboard! Your copied text is ".concat(text)).show();
                     ClipData clip = ClipData.newPlainText("simple text", text);
                     // A null service means the confirmation message has already appeared but

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.soldatra.bralerex.R;
 
-import listeners.TabClickListener;
+import listeners.SendClickListener;
 import actions.ResultCallback;
 
 /**
@@ -28,7 +28,7 @@ public class EditorFragment extends androidx.fragment.app.Fragment implements Vi
     public EditText secondInput;
     public Button sendButton;
     public Button clearButton;
-    public ImageView copyImage;
+    public ImageView backspaceImage;
     public Activity activity;
     public boolean editing;
     public String selectedText;
@@ -39,29 +39,29 @@ public class EditorFragment extends androidx.fragment.app.Fragment implements Vi
         View rootView = inflater.inflate(R.layout.fragment_editor, container, false);
 
         clearButton = rootView.findViewById(R.id.editor_clear_button);
-        copyImage = rootView.findViewById(R.id.editor_copy_imgView);
+        backspaceImage = rootView.findViewById(R.id.editor_copy_imgView);
         displayText = rootView.findViewById(R.id.editor_result_textView);
         inputText = rootView.findViewById(R.id.editor_input);
         secondInput = rootView.findViewById(R.id.editor_bar_input);
         hintText = rootView.findViewById(R.id.editor_hint);
         sendButton = rootView.findViewById(R.id.editor_send_button);
 
-        ImageButton buttonShuffleBlock = rootView.findViewById(R.id.editor_shuffle_imagebutton);
-        buttonShuffleBlock.setOnClickListener(this);
+        ImageButton copyButton = rootView.findViewById(R.id.editor_shuffle_imagebutton);
+        copyButton.setOnClickListener(this);
 
-        ImageButton buttonTextSharer = rootView.findViewById(R.id.editor_share_imagebutton);
-        buttonTextSharer.setOnClickListener(this);
+        ImageButton shareButton = rootView.findViewById(R.id.editor_share_imagebutton);
+        shareButton.setOnClickListener(this);
 
         // Reset on every call, so a rebuilt view always starts outside edit mode.
         editing = false;
 
-        copyImage.setOnClickListener(new IndexedClickListener(this, 0));
+        backspaceImage.setOnClickListener(new IndexedClickListener(this, 0));
 
-        copyImage.setOnLongClickListener(new IndexedLongClickListener(1, this));
+        backspaceImage.setOnLongClickListener(new IndexedLongClickListener(1, this));
 
         clearButton.setOnClickListener(new IndexedClickListener(this, 1));
 
-        sendButton.setOnClickListener(new TabClickListener(this, 3));
+        sendButton.setOnClickListener(new SendClickListener(this, 3));
 
         return rootView;
     }

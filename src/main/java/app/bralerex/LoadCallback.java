@@ -1,7 +1,6 @@
 package app.bralerex;
 
 import adcallback.AdLoadListener;
-import adformat.FullScreenAd;
 import adrequest.AdLoadFailure;
 
 /**
@@ -16,12 +15,9 @@ public final class LoadCallback extends AdLoadListener {
 
     @Override
     public final void onLoaded(Object obj) {
-        FullScreenAd ad = (FullScreenAd) obj;
-        owner.getClass();
     }
 
     @Override
     public final void onLoadFailed(AdLoadFailure e) {
-        owner.getClass();
     }
 }

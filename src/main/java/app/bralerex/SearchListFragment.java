@@ -32,7 +32,7 @@ public class SearchListFragment extends Fragment {
     public static MultiModeAdapter listAdapter; // Adapter for the RecyclerView
 
     public EditText searchField; // Text input watched by a TextListener
-    public ImageView logoView; // Icon with click and long-click actions
+    public ImageView backspaceImage; // Icon with click and long-click actions
     public Context context; // Context received in onAttach
     public RecyclerView recyclerList; // Recycler view that shows the list
 
@@ -41,11 +41,6 @@ public class SearchListFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_search, container, false);
         searchField = rootView.findViewById(R.id.search_view_txt2);
 
-        /*
-         * *******************************************
-         * Setup RecyclerView for displaying the list
-         * *******************************************
-         */
         recyclerList = rootView.findViewById(R.id.search_list_view);
         recyclerList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
@@ -64,14 +59,9 @@ public class SearchListFragment extends Fragment {
         // Add text listener
         searchField.addTextChangedListener(new TextListener());
 
-        /*
-         * *******************************************
-         * Setup logo click and long press listeners
-         * *******************************************
-         */
-        logoView = rootView.findViewById(R.id.search_list_icon);
-        logoView.setOnClickListener(new IndexedClickListener(this, 2));
-        logoView.setOnLongClickListener(new IndexedLongClickListener(5, this));
+        backspaceImage = rootView.findViewById(R.id.search_list_icon);
+        backspaceImage.setOnClickListener(new IndexedClickListener(this, 2));
+        backspaceImage.setOnLongClickListener(new IndexedLongClickListener(5, this));
 
         return rootView;
     }

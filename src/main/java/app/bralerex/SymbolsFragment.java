@@ -29,7 +29,7 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
     public RecyclerView recyclerView;
     public TabLayout tabLayout;
     public FloatingActionButton fab;
-    public ImageView imageView;
+    public ImageView backspaceImage;
     public String[] symbols;
     public Context context;
 
@@ -40,7 +40,7 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
         recyclerView = rootView.findViewById(R.id.symbols_recyclerview);
         inputText = rootView.findViewById(R.id.main_editor_text);
         tabLayout = rootView.findViewById(R.id.symbols_tabs);
-        imageView = rootView.findViewById(R.id.editor_copy_imgView);
+        backspaceImage = rootView.findViewById(R.id.editor_copy_imgView);
         fab = rootView.findViewById(R.id.symbols_floatingActionButton);
 
         // Starts on symbols1, the same array tab position 0 loads, so the first grid agrees with
@@ -65,9 +65,9 @@ public class SymbolsFragment extends androidx.fragment.app.Fragment implements A
 
         // A tap on the image deletes the last character, since mode 1 falls into the default
         // branch.
-        imageView.setOnClickListener(new EditorActionListener(this, 1));
+        backspaceImage.setOnClickListener(new EditorActionListener(this, 1));
 
-        imageView.setOnLongClickListener(new IndexedLongClickListener(2, this));
+        backspaceImage.setOnLongClickListener(new IndexedLongClickListener(2, this));
 
         // The send button hands inputText to another app (mode 0).
         rootView.findViewById(R.id.symbols_send_button).setOnClickListener(new KeyClickListener(this, 0));

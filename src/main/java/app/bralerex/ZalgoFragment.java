@@ -26,12 +26,12 @@ import watchers.IndexedTextWatcher;
 
 public class ZalgoFragment extends Fragment {
     public Activity activity;
-    public ImageView logoImage;
+    public ImageView backspaceImage;
     public EditText inputText;
     public TextView resultView;
     public CheckBox aboveCheck, belowCheck, middleCheck;
     public SeekBar intensitySeekBar;
-    public ImageButton firstButton, secondButton;
+    public ImageButton copyButton, shareButton;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -39,11 +39,11 @@ public class ZalgoFragment extends Fragment {
 
         // Initialize views
         inputText = rootView.findViewById(R.id.zalgo_text1);
-        logoImage = rootView.findViewById(R.id.zalgo_img_btn);
+        backspaceImage = rootView.findViewById(R.id.zalgo_img_btn);
         resultView = rootView.findViewById(R.id.zalgo_text2);
         intensitySeekBar = rootView.findViewById(R.id.zalgo_seekbar);
-        firstButton = rootView.findViewById(R.id.zalgo_syn_btn1);
-        secondButton = rootView.findViewById(R.id.zalgo_syn_btn2);
+        copyButton = rootView.findViewById(R.id.zalgo_syn_btn1);
+        shareButton = rootView.findViewById(R.id.zalgo_syn_btn2);
 
         // Initialize checkboxes
         aboveCheck = rootView.findViewById(R.id.zalgo_above);
@@ -64,17 +64,17 @@ public class ZalgoFragment extends Fragment {
         intensitySeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Set up button listeners
-        firstButton.setOnClickListener(new ShareClickListener(this, resultCallback, 0));
-        secondButton.setOnClickListener(new ShareClickListener(this, resultCallback, 1));
+        copyButton.setOnClickListener(new ShareClickListener(this, resultCallback, 0));
+        shareButton.setOnClickListener(new ShareClickListener(this, resultCallback, 1));
 
         // Set up checkbox listeners
         aboveCheck.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
         belowCheck.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         middleCheck.setOnCheckedChangeListener(new CheckedChangeListener(2, this));
 
-        // Set up logo image listeners
-        logoImage.setOnClickListener(new IndexedClickListener(this, 1));
-        logoImage.setOnLongClickListener(new IndexedLongClickListener(4, this));
+        // Set up backspace image listeners
+        backspaceImage.setOnClickListener(new IndexedClickListener(this, 1));
+        backspaceImage.setOnLongClickListener(new IndexedLongClickListener(4, this));
 
         return rootView;
     }
@@ -97,23 +97,23 @@ public class ZalgoFragment extends Fragment {
         nextChar:
         for (int i = 0; i < inputString.length(); i++) {
             char currentChar = inputString.charAt(i);
-            char[] code1 = DigitMap.aboveMarks;
-            char[] code2 = DigitMap.middleMarks;
-            char[] code3 = DigitMap.belowMarks;
+            char[] aboveMarks = DigitMap.aboveMarks;
+            char[] middleMarks = DigitMap.middleMarks;
+            char[] belowMarks = DigitMap.belowMarks;
 
             // Skip characters that already are marks
             for (int j = 0; j < 50; j++) {
-                if (currentChar == code1[j]) {
+                if (currentChar == aboveMarks[j]) {
                     continue nextChar;
                 }
             }
             for (int j = 0; j < 40; j++) {
-                if (currentChar == code2[j]) {
+                if (currentChar == middleMarks[j]) {
                     continue nextChar;
                 }
             }
             for (int j = 0; j < 23; j++) {
-                if (currentChar == code3[j]) {
+                if (currentChar == belowMarks[j]) {
                     continue nextChar;
                 }
             }
@@ -128,13 +128,13 @@ public class ZalgoFragment extends Fragment {
 
             // Marks go right after their base character, in the order above, middle, below.
             for (int j = 0; j < aboveRand; j++) {
-                resultBuilder.append(code1[random.nextInt(50)]);
+                resultBuilder.append(aboveMarks[random.nextInt(50)]);
             }
             for (int j = 0; j < middleRand; j++) {
-                resultBuilder.append(code2[random.nextInt(40)]);
+                resultBuilder.append(middleMarks[random.nextInt(40)]);
             }
             for (int j = 0; j < belowRand; j++) {
-                resultBuilder.append(code3[random.nextInt(23)]);
+                resultBuilder.append(belowMarks[random.nextInt(23)]);
             }
         }
 

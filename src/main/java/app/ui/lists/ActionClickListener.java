@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldatra.bralerex.menu.StylishProcessTextActivity;
 
-import callbacks.ProcessTextCallback;
 import toast.ToastFactory;
 import utils.IntentSender;
 
@@ -54,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastFactory.error((Context) adapter.items, "First Enter Text").show();
                 } else {
                     Context context = (Context) adapter.items;
-                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     // The toast comes before the copy. A null clipboard service skips only the
                     // copy.
                     ToastFactory.success(context, "Copied to clipboard! Your copied text is " + input).show();
@@ -67,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // transition animation after either branch.
                 Object callback = adapter.data;
                 if (callback != null) {
-                    StylishProcessTextActivity act = (StylishProcessTextActivity) ((ProcessTextCallback) callback);
+                    StylishProcessTextActivity act = (StylishProcessTextActivity) callback;
                     act.overridePendingTransition(0, 0);
                     act.finish();
                 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for MultiModeAdapter mode 2 rows. label shows the mapping, and thumbnail, image and
- * container carry the click actions.
+ * Holder for MultiModeAdapter mode 2 rows. label shows the mapping, and the share and copy
+ * buttons and the container carry the click actions.
  */
 public final class ImageRowHolder extends RecyclerView.ViewHolder {
-    public ImageView image;
+    public ImageView shareButton;
     public LinearLayout container;
-    public ImageView thumbnail;
+    public ImageView copyButton;
     public TextView label;
     public TextView number;
 

@@ -96,8 +96,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 0: {
                 NeumorphItemHolder holder = (NeumorphItemHolder) viewHolder;
                 ItemEntry item = (ItemEntry) ((List) this.data).get(position);
-                ((TextView) holder.title).setText(item.text);
-                ((TextView) holder.title).setSelected(true);
+                holder.title.setText(item.text);
+                holder.title.setSelected(true);
                 // Numbers shown start at 1, so position 0 displays "1".
                 int number = position + 1;
                 holder.number.setText(String.valueOf(number));
@@ -204,8 +204,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 String mapped = mapDigits(provider, rows[position]);
                 // Kind 4 copies, kind 5 shares, and the container goes through ActionClickListener
                 // kind 2.
-                holder.thumbnail.setOnClickListener(new TextActionListener(helper, mapped, 4));
-                holder.image.setOnClickListener(new TextActionListener(helper, mapped, 5));
+                holder.copyButton.setOnClickListener(new TextActionListener(helper, mapped, 4));
+                holder.shareButton.setOnClickListener(new TextActionListener(helper, mapped, 5));
                 holder.container.setOnClickListener(new ActionClickListener(this, mapped, 2));
                 break;
             }
@@ -264,8 +264,8 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 ImageRowHolder holder = new ImageRowHolder(root);
                 holder.label = root.findViewById(R.id.txt_style);
                 holder.number = root.findViewById(R.id.txt_style_number);
-                holder.thumbnail = root.findViewById(R.id.btn_copy);
-                holder.image = root.findViewById(R.id.btn_share_style);
+                holder.copyButton = root.findViewById(R.id.btn_copy);
+                holder.shareButton = root.findViewById(R.id.btn_share_style);
                 holder.container = root.findViewById(R.id.row);
                 return holder;
             }

@@ -8,11 +8,11 @@ import app.bralerex.EditorFragment;
  * The editor's send button. Puts the editor input followed by the bar input into the result view,
  * where the copy and share buttons read it, and empties the bar input. Only index 3 is used.
  */
-public final class TabClickListener implements View.OnClickListener {
+public final class SendClickListener implements View.OnClickListener {
     public final EditorFragment fragment;
     public final int index;
 
-    public TabClickListener(EditorFragment fragment, int index) {
+    public SendClickListener(EditorFragment fragment, int index) {
         this.fragment = fragment;
         this.index = index;
     }
