@@ -1,9 +1,11 @@
-// Stand-in for AppCompatDelegate's default night mode: 1 light, 2 night; StateHolder applies it.
+// Stand-in for AppCompatDelegate's default night mode (UiModeManager.MODE_NIGHT_NO or MODE_NIGHT_YES); StateHolder applies it.
 package appui;
+
+import android.app.UiModeManager;
 
 public final class NightModeHelper {
     /** Light until set. */
-    private static int mode = 1;
+    private static int mode = UiModeManager.MODE_NIGHT_NO;
 
     public static void setNightMode(int nightMode) {
         mode = nightMode;

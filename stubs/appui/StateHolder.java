@@ -2,6 +2,7 @@
 package appui;
 
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.widget.Toolbar;
@@ -13,12 +14,12 @@ public class StateHolder extends Activity {
     public TitleBar titleBar;
     public final FragmentManager fragments = new FragmentManager(this);
 
-    /** Night mode 2 makes this screen night, any other mode day. */
+    /** MODE_NIGHT_YES makes this screen night, any other mode day. */
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Configuration config = new Configuration();
-        config.uiMode = NightModeHelper.getNightMode() == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+        config.uiMode = NightModeHelper.getNightMode() == UiModeManager.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
         applyOverrideConfiguration(config);
     }
 

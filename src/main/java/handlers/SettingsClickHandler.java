@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +36,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 boolean nightMode = !prefs.getBoolean("NightMode", false);
                 prefs.edit().putBoolean("NightMode", nightMode).apply();
                 // true maps to mode 2, false to mode 1; recreate redraws the screen in it.
-                NightModeHelper.setNightMode(nightMode ? 2 : 1);
+                NightModeHelper.setNightMode(nightMode ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO);
                 activity.recreate();
                 break;
             }

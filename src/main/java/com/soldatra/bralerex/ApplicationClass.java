@@ -5,6 +5,7 @@ import push.PushHolder;
 import helpers.InitListener;
 
 import android.app.Application;
+import android.app.UiModeManager;
 import android.content.SharedPreferences;
 
 import com.onesignal.internal.OneSignalImp;
@@ -29,14 +30,14 @@ public class ApplicationClass extends Application {
 
         // true maps to mode 2, false or missing maps to mode 1.
         if(nightMode) {
-            NightModeHelper.setNightMode(2);
+            NightModeHelper.setNightMode(UiModeManager.MODE_NIGHT_YES);
         }
         else {
-            NightModeHelper.setNightMode(1);
+            NightModeHelper.setNightMode(UiModeManager.MODE_NIGHT_NO);
         }
 
-        InitListener config = new InitListener();
-        AdsSdk.getInstance().initialize(this, config);
+        InitListener initListener = new InitListener();
+        AdsSdk.getInstance().initialize(this, initListener);
 
         ((DebugManager) ((OneSignalImp) PushHolder.instance.getValue()).getDebug()).setLogLevel(LogLevel.VERBOSE);
 

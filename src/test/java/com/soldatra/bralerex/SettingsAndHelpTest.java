@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -63,7 +64,7 @@ public class SettingsAndHelpTest {
         assertTrue(isNight(start(HomeActivity.class)));
 
         // A new start: the process begins in day mode and the app reads the saved choice.
-        NightModeHelper.setNightMode(1);
+        NightModeHelper.setNightMode(UiModeManager.MODE_NIGHT_NO);
         ((ApplicationClass) app()).onCreate();
         assertTrue(isNight(start(HomeActivity.class)));
 

@@ -45,7 +45,7 @@ public class EmoticonGridActivity extends StateHolder {
 
         BannerHelper.load(this, findViewById(R.id.bottom));
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         // All four fields are filled before setAdapter, because the grid may ask for views as soon
         // as it has an adapter.
         ImageTextAdapter customAdapter = new ImageTextAdapter();

@@ -5,7 +5,7 @@ import app.ui.lists.MultiModeAdapter;
 import helpers.BannerHelper;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,15 +35,14 @@ public class EmoticonsActivity extends StateHolder
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_emoticons);
-        this.toolbar = (MaterialToolbar)this.findViewById(R.id.emoticons_toolbar);
-        this.toolbar.setVisibility(0);
+        this.toolbar = this.findViewById(R.id.emoticons_toolbar);
+        this.toolbar.setVisibility(View.VISIBLE);
         this.setToolbar(this.toolbar);
         if (this.getTitleBar() != null) {
             this.getTitleBar().setBackEnabled(true);
         }
 
-        LinearLayout container = (LinearLayout)this.findViewById(R.id.bottom);
-        BannerHelper.load(this, container);
+        BannerHelper.load(this, this.findViewById(R.id.bottom));
         this.analytics = FirebaseAnalytics.getInstance(this);
         Bundle eventParams = new Bundle();
         eventParams.putString("", "");
@@ -963,10 +962,9 @@ public class EmoticonsActivity extends StateHolder
             ListUtils.addItem(880, "", this.items);
         }
 
-        this.recyclerView = (RecyclerView)this.findViewById(R.id.recycler_view);
+        this.recyclerView = this.findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager());
-        ArrayList emoticonList = this.items;
-        MultiModeAdapter adapter = new MultiModeAdapter(emoticonList, this);
+        MultiModeAdapter adapter = new MultiModeAdapter(this.items, this);
         this.recyclerView.setAdapter(adapter);
     }
 

@@ -40,18 +40,15 @@ public class FavouriteActivity extends StateHolder {
             getTitleBar().setBackEnabled(true);
         }
 
-        favouriteStore = new FavoritesStore(6+6);
+        favouriteStore = new FavoritesStore(12);
 
         emptyView = findViewById(R.id.no_favourite);
 
-        toolbar = findViewById(R.id.toolbar);
-
-        favouriteStore.getClass();
         // May return null. Null and an empty list both count as "no favourites" below.
         favourites = FavoritesStore.getFavorites(FavouriteActivity.this);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter is attached only for a non-null list, and it gets its own FavoritesStore
@@ -60,7 +57,7 @@ public class FavouriteActivity extends StateHolder {
             MultiModeAdapter myAdapter = new MultiModeAdapter(1);
             myAdapter.host = FavouriteActivity.this;
             myAdapter.data = favourites;
-            myAdapter.items = new FavoritesStore(6+6);
+            myAdapter.items = new FavoritesStore(12);
             recyclerView.setAdapter(myAdapter);
         }
         // The empty view is only ever made visible here; this method never hides it.

@@ -29,7 +29,6 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import com.soldatra.bralerex.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -45,7 +44,6 @@ import consent.RequestParams;
 
 import consentimpl.ConsentInfo;
 import consentimpl.ConsentSdk;
-import consentimpl.ConsentSupplier;
 
 import errors.UpdateException;
 
@@ -54,8 +52,6 @@ import logging.PlayLogger;
 import updatefactory.UpdateManagerFactory;
 
 import appui.StateHolder;
-
-import java.util.concurrent.Executor;
 
 import async.PendingTask;
 import async.TaskExecutors;
@@ -87,7 +83,6 @@ public class HomeActivity extends StateHolder {
         }
 
         // Consent information update
-        ConsentInfo consentInformation = ConsentState.consentInfo;
         // Consent request marked as not under age; debugParams is built as a copy of it.
         RequestParams params = new RequestParams(0);
         params.underAge = false;
@@ -96,18 +91,18 @@ public class HomeActivity extends StateHolder {
 
         // Swaps a fresh consent object into ConsentState, so later reads of
         // ConsentState.consentInfo see this one.
-        ConsentInfo consentInformation2 = (ConsentInfo) ((ConsentSupplier) ConsentSdk.from(this).supplier).obtain();
-        ConsentState.consentInfo = consentInformation2;
+        ConsentInfo consentInfo = ConsentSdk.from(this).supplier.obtain();
+        ConsentState.consentInfo = consentInfo;
 
         ActivityCallback onConsentInfoUpdateSuccessListener = new ActivityCallback(this, 2);
         ConsentFailureListener onConsentInfoUpdateFailureListener =
                 new ConsentFailureListener(0);
         // Marked pending under the object's lock before the update task is queued, so no reader
         // sees it idle while the task is in flight.
-        synchronized (consentInformation2.lock) {
-            consentInformation2.updatePending = true;
+        synchronized (consentInfo.lock) {
+            consentInfo.updatePending = true;
         }
-        ConsentSdk consentSdk = consentInformation2.sdk;
+        ConsentSdk consentSdk = consentInfo.sdk;
         ConsentUpdateTask updateTask = new ConsentUpdateTask(
                 consentSdk,
                 this,
@@ -116,7 +111,7 @@ public class HomeActivity extends StateHolder {
                 onConsentInfoUpdateFailureListener,
                 4,
                 false);
-        ((Executor) consentSdk.executor).execute(updateTask);
+        consentSdk.executor.execute(updateTask);
 
         // Uses whatever consent is already known, without waiting for the update. getAndSet lets
         // only the first caller start the ads SDK, even if the activity is recreated.
@@ -143,11 +138,11 @@ public class HomeActivity extends StateHolder {
         ServiceBinder binder = updateService.binder;
         PendingTask appUpdateInfoTask;
         // Without a bound service the task fails at once with code -9, and the error is logged
-        // only if the PlayCore tag allows level 6 (Log.ERROR).
+        // only if the PlayCore tag allows Log.ERROR.
         if (binder == null) {
             Object[] args = {-9};
             PlayLogger logger = UpdateService.logger;
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
             appUpdateInfoTask = TaskResults.failed(new UpdateException(-9));
@@ -164,7 +159,6 @@ public class HomeActivity extends StateHolder {
         }
 
         ActivityCallback onSuccessListener = new ActivityCallback(this, 1);
-        appUpdateInfoTask.getClass();
         // The success callback always runs on the main executor, so it may touch views.
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.main, onSuccessListener);
 
@@ -172,8 +166,7 @@ public class HomeActivity extends StateHolder {
         updateManager.registerListener(updateListener);
 
         HomeFragment fragment = new HomeFragment();
-        FragmentManager fm = getFragments();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+        BackStackRecord fragmentTransaction = new BackStackRecord(getFragments());
 
         // Adds HomeFragment into the R.id.fragment container; the commit is not run synchronously
         // here.
@@ -182,7 +175,7 @@ public class HomeActivity extends StateHolder {
 
         // For Notification Permission
         // Check whether the app has the POST_NOTIFICATIONS permission.
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 PermissionChecker.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             // Directly ask for the permission.

@@ -31,7 +31,6 @@ public class SettingsActivity extends StateHolder {
         // Throws NullPointerException if setToolbar left no title bar. Unlike the other screens,
         // no back button is enabled here.
         Objects.requireNonNull(getTitleBar()).setTitle("Settings");
-        getTitleBar();
 
         languageRow = findViewById(R.id.language);
         themeRow = findViewById(R.id.theme);
