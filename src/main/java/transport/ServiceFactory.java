@@ -59,22 +59,22 @@ public final class ServiceFactory implements ObjectFactory {
     /**
      * TransportRuntime recipe; the wall and uptime clocks always come from ClockProviders.
      */
-    public ServiceFactory(ServiceFactory eventStore, UploaderProvider configuration, InitializerProvider workScheduler) {
+    public ServiceFactory(ServiceFactory scheduler, UploaderProvider uploader, InitializerProvider workInitializer) {
         this.stateId = 0;
         WallTimeProvider wallClock = ClockProviders.wallClock;
         UptimeProvider uptimeClock = ClockProviders.uptimeClock;
         this.executorProvider = wallClock;
         this.clockProvider = uptimeClock;
-        this.dependencyProvider = eventStore;
-        this.configProvider = configuration;
-        this.lazyProvider = workScheduler;
+        this.dependencyProvider = scheduler;
+        this.configProvider = uploader;
+        this.lazyProvider = workInitializer;
     }
 
     /**
      * SqliteEventStore recipe; the clocks and store config are fixed, and the caller supplies only
      * the schema and last slot.
      */
-    public ServiceFactory(InstanceProvider configuration, InstanceProvider workScheduler) {
+    public ServiceFactory(InstanceProvider schemaManager, InstanceProvider packageName) {
         this.stateId = 2;
         WallTimeProvider wallClock = ClockProviders.wallClock;
         UptimeProvider uptimeClock = ClockProviders.uptimeClock;
@@ -82,22 +82,22 @@ public final class ServiceFactory implements ObjectFactory {
         this.executorProvider = wallClock;
         this.clockProvider = uptimeClock;
         this.dependencyProvider = storeConfig;
-        this.configProvider = configuration;
-        this.lazyProvider = workScheduler;
+        this.configProvider = schemaManager;
+        this.lazyProvider = packageName;
     }
 
     /**
      * EventScheduler recipe. Every slot comes from the caller, and slot order must match the casts
      * in get().
      */
-    public ServiceFactory(InstanceProvider wallClock, InstanceProvider uptimeClock, WorkSchedulerProvider eventStore, InstanceProvider configuration, InstanceProvider workScheduler) {
+    public ServiceFactory(InstanceProvider executor, InstanceProvider backendRegistry, WorkSchedulerProvider workScheduler, InstanceProvider eventStore, InstanceProvider guard) {
         this.stateId = 1;
 
-        this.executorProvider = wallClock;
-        this.clockProvider = uptimeClock;
-        this.dependencyProvider = eventStore;
-        this.configProvider = configuration;
-        this.lazyProvider = workScheduler;
+        this.executorProvider = executor;
+        this.clockProvider = backendRegistry;
+        this.dependencyProvider = workScheduler;
+        this.configProvider = eventStore;
+        this.lazyProvider = guard;
     }
 
     @Override

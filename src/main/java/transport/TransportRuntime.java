@@ -29,8 +29,8 @@ import java.util.Set;
 public final class TransportRuntime {
     public final Clock wallClock;
     public final Clock uptimeClock;
-    public final Scheduler eventStore;
-    public final Uploader configuration;
+    public final Scheduler scheduler;
+    public final Uploader uploader;
 
     /**
      * volatile so the unlocked check in initialize() and the read in getInstance() see a component
@@ -38,11 +38,11 @@ public final class TransportRuntime {
      */
     public static volatile RuntimeComponent INSTANCE = null;
 
-    public TransportRuntime(Clock wallClock, Clock uptimeClock, Scheduler eventStore, Uploader configuration, WorkInitializer workInitializer) {
+    public TransportRuntime(Clock wallClock, Clock uptimeClock, Scheduler scheduler, Uploader uploader, WorkInitializer workInitializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
-        this.eventStore = eventStore;
-        this.configuration = configuration;
+        this.scheduler = scheduler;
+        this.uploader = uploader;
         // Runs the work initializer on its own executor
         DispatchRunnable initTask = new DispatchRunnable(workInitializer, 7);
         // Queued only after all four fields are assigned, so the task never sees a half-built
@@ -79,24 +79,22 @@ public final class TransportRuntime {
     }
 
     public final TransportFactory newTransport(BackendDestination backend) {
-        Set set;
+        Set encodings;
         // Encoded destinations get a read-only view of every supported encoding; any other
         // destination gets only "proto".
         if (backend instanceof EncodedDestination) {
-            backend.getClass();
-            set = Collections.unmodifiableSet(BackendDestination.supportedEncodings);
+            encodings = Collections.unmodifiableSet(BackendDestination.supportedEncodings);
         } else {
-            set = Collections.singleton(new Encoding("proto"));
+            encodings = Collections.singleton(new Encoding("proto"));
         }
         ContextBuilder builder = TransportContext.builder();
-        backend.getClass();
         builder.setBackendName("cct");
-        String str = backend.endPoint;
-        String str2 = backend.apiKey;
+        String endPoint = backend.endPoint;
+        String apiKey = backend.apiKey;
         // Null only when both endPoint and apiKey are null; a null apiKey becomes "". Example:
         // endPoint "e", apiKey "k" gives the UTF-8 bytes of 1$e\k.
-        builder.extras = (str2 == null && str == null) ? null : ("1$" + str + "\\" + (str2 == null ? "" : str2)).getBytes(Charset.forName("UTF-8"));
+        builder.extras = (apiKey == null && endPoint == null) ? null : ("1$" + endPoint + "\\" + (apiKey == null ? "" : apiKey)).getBytes(Charset.forName("UTF-8"));
         TransportContext context = builder.build();
-        return new TransportFactory(set, context, this);
+        return new TransportFactory(encodings, context, this);
     }
 }

@@ -94,7 +94,7 @@ public class TransportRuntimeTest {
 
     /** Waits until the runtime's single work thread has run what was queued before. */
     private static EventScheduler finishedWork(TransportRuntime runtime) throws Exception {
-        EventScheduler scheduler = (EventScheduler) runtime.eventStore;
+        EventScheduler scheduler = (EventScheduler) runtime.scheduler;
         FutureTask<Void> marker = new FutureTask<>(() -> { }, null);
         scheduler.executor.execute(marker);
         marker.get(10, TimeUnit.SECONDS);
